@@ -1,0 +1,24 @@
+package net.dravimex.dravimex.client;
+
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
+import net.minecraft.class_310;
+import net.minecraft.class_327;
+import net.minecraft.class_332;
+import net.minecraft.class_9779;
+
+/**
+ * Does nothing until registered on HudRenderCallback.EVENT. It draws at the same 10,10 spot as the
+ * DravimexClient callback, so the texts overlap if both run.
+ */
+public class InGameHudRenderer implements HudRenderCallback {
+    @Override
+    public void onHudRender(class_332 drawContext, class_9779 tickCounter) {
+        class_310 client = class_310.method_1551();
+        if (client == null) return;
+
+        class_327 renderer = client.field_1772;
+
+        // Текст в левом верхнем углу
+        drawContext.method_51433(renderer, "DraviMex | Ник: " + client.method_1548().method_1676(), 10, 10, 0xFFFFFF, true);
+    }
+}
