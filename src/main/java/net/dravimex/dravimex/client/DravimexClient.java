@@ -17,5 +17,7 @@ public class DravimexClient implements ClientModInitializer {
             if (client == null || client.field_1772 == null) return;
             // Текст будет в левом верхнем углу
             drawContext.method_51433(client.field_1772, "DraviMex Active", 10, 10, 0xFFFFFF, true);
-        });    }
+        });
+        HudRenderCallback.EVENT.register(new InGameHudRenderer());
+    }
 }

@@ -7,8 +7,8 @@ import net.minecraft.class_332;
 import net.minecraft.class_9779;
 
 /**
- * Does nothing until registered on HudRenderCallback.EVENT. It draws at the same 10,10 spot as the
- * DravimexClient callback, so the texts overlap if both run.
+ * Registered on HudRenderCallback.EVENT by DravimexClient. It draws one line below the
+ * "DraviMex Active" label at 10,10.
  */
 public class InGameHudRenderer implements HudRenderCallback {
     @Override
@@ -19,6 +19,6 @@ public class InGameHudRenderer implements HudRenderCallback {
         class_327 renderer = client.field_1772;
 
         // Текст в левом верхнем углу
-        drawContext.method_51433(renderer, "DraviMex | Ник: " + client.method_1548().method_1676(), 10, 10, 0xFFFFFF, true);
+        drawContext.method_51433(renderer, "DraviMex | Ник: " + client.method_1548().method_1676(), 10, 20, 0xFFFFFF, true);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the game's chat message signature.
+package net.minecraft;
+
+public class class_7469 {
+}
