@@ -16,7 +16,7 @@ public class StartTest {
         Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
                 property, "net.fabricmc.loader.Launcher", "ayume:40", "Kirara:500", "steve:300")
                 .redirectError(ProcessBuilder.Redirect.INHERIT).start();
-        process.getOutputStream().write("<ayume> hi > there\n<ayume>  ! global\nayume joined\n<bob> hello\n".getBytes());
+        process.getOutputStream().write("<ayume> hi > there\n<ayume>  ! global\nayume joined\n<bob> hi ayume\n".getBytes());
         process.getOutputStream().close();
         return new String(process.getInputStream().readAllBytes(), "UTF-8").lines().toList();
     }
@@ -41,11 +41,11 @@ public class StartTest {
         assertThat(output, hasItems("HUD 10,10 [#FFFFFF]DraviMex Active (shadow)", "HUD 10,20 [#FFFFFF]DraviMex | Ник: ExamplePlayer (shadow)"));
     }
 
-    // "<bob> hello" stays as it came: a blank line in the platinum list would match every message.
+    // "<bob> hi ayume" stays as it came: only the sender counts, and a blank list line would match all.
     @Test
     public void chatRewritesPlatinumMessagesOnly() {
         assertThat(output, hasItems("Chat: [#FF5555]| " + AYUME + "hi > there", "Chat: " + AYUME + "global",
-                "Chat: [#FF5555]| " + AYUME + "ayume joined", "Chat: <bob> hello"));
+                "Chat: [#FF5555]| " + AYUME + "ayume joined", "Chat: <bob> hi ayume"));
     }
 
     @Test

@@ -30,10 +30,10 @@ public class ChatMixin {
         String rawText = message.getString();
         class_310 client = class_310.method_1551();
 
-        // The first listed name found as a substring of the plain text decides the rewrite. Later
-        // names are not checked.
+        // The first listed name found in the sender part (before the first "> ") decides the
+        // rewrite. Later names are not checked.
         for (String platinum : AyumeData.PLATINUM_PLAYERS) {
-            if (rawText.contains(platinum)) {
+            if (rawText.split("> ", 2)[0].contains(platinum)) {
                 String content = rawText;
                 if (rawText.contains("> ")) {
                     // Limit 2 keeps any later "> " inside the content, and contains() guarantees
