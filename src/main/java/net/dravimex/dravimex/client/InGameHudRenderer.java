@@ -2,7 +2,6 @@ package net.dravimex.dravimex.client;
 
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.class_310;
-import net.minecraft.class_327;
 import net.minecraft.class_332;
 import net.minecraft.class_9779;
 
@@ -16,9 +15,7 @@ public class InGameHudRenderer implements HudRenderCallback {
         class_310 client = class_310.method_1551();
         if (client == null) return;
 
-        class_327 renderer = client.field_1772;
-
         // Текст в левом верхнем углу
-        drawContext.method_51433(renderer, "DraviMex | Ник: " + client.method_1548().method_1676(), 10, 20, 0xFFFFFF, true);
+        drawContext.method_51433(client.field_1772, "DraviMex | Ник: " + client.method_1548().method_1676(), 10, 20, 0xFFFFFF, true);
     }
 }
