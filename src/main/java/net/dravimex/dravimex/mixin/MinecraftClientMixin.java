@@ -28,12 +28,10 @@ public class MinecraftClientMixin {
      */
     @Inject(at = @At("RETURN"), method = "<init>")
     private void setCustomSession(CallbackInfo ci) {
-        UUID myUuid = UUID.fromString("00000000-0000-0000-0000-000000000000");
-
         // Подменяем сессию клиента
         this.field_1726 = new class_320(
                 "ExamplePlayer",
-                myUuid,
+                UUID.fromString("00000000-0000-0000-0000-000000000000"),
                 "", // Пустой токен доступа
                 Optional.empty(),
                 Optional.empty(),
