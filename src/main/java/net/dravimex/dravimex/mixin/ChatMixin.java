@@ -29,11 +29,12 @@ public class ChatMixin {
 
         String rawText = message.getString();
         class_310 client = class_310.method_1551();
+        String sender = rawText.split("> ", 2)[0];
 
         // The first listed name found in the sender part (before the first "> ") decides the
         // rewrite. Later names are not checked.
         for (String platinum : AyumeData.PLATINUM_PLAYERS) {
-            if (rawText.split("> ", 2)[0].contains(platinum)) {
+            if (sender.contains(platinum)) {
                 String content = rawText;
                 if (rawText.contains("> ")) {
                     // Limit 2 keeps any later "> " inside the content, and contains() guarantees
